@@ -88,6 +88,7 @@ public class GWDPMon_Projet extends WDProjet
 		ajouterFenetre("FEN_COMMISSION", mWD_FEN_COMMISSION );
 		ajouterFenetre("FEN_LOGIN", mWD_FEN_LOGIN );
 		ajouterFenetre("FEN_Accueil", mWD_FEN_Accueil );
+		setPremiereFenetre("FEN_Accueil");
 		ajouterRequeteWDR(new GWDRREQ_CommisionExamen());
 		ajouterRequeteWDR(new GWDRREQ_Commission());
 		ajouterRequeteWDR(new GWDRREQ_Situation_du_jour());

@@ -1,0 +1,70 @@
+package com.fendenex.mon_projet.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
+
+/** J1, J4: the start from WDLanceur, the first window and the project's globals. */
+@RunWith(RobolectricTestRunner.class)
+public class LanceurTest
+{
+	@Test
+	public void leLanceurMontreLeSplashScreenPuisOuvreFEN_Accueil()
+	{
+		GWDPMon_Projet.WDLanceur lanceur = Robolectric.buildActivity(GWDPMon_Projet.WDLanceur.class).setup().get();
+		TextView splash = (TextView) ((ViewGroup) lanceur.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals("Mon_Projet", splash.getText().toString());
+		assertEquals(Color.rgb(244, 67, 54), ((ColorDrawable) splash.getBackground()).getColor());
+		assertEquals(Color.WHITE, splash.getCurrentTextColor());
+		assertThrows(IllegalStateException.class, () -> GWDPMon_Projet.getInstance().getFEN_Accueil());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDAbstractLanceur.DUREE_SPLASH_SCREEN));
+		GWDPMon_Projet projet = GWDPMon_Projet.getInstance();
+		assertSame(projet.mWD_FEN_Accueil.getVue(), ((ViewGroup) lanceur.findViewById(android.R.id.content)).getChildAt(0));
+		assertSame(projet.mWD_FEN_Accueil, projet.getFEN_Accueil());
+		assertEquals("Accueil", lanceur.getTitle().toString());
+		System.out.println("Fen\u00eatre ouverte : FEN_Accueil (" + lanceur.getTitle() + ")");
+
+		assertSame(GWDPMon_Projet.vWD_sDate1, projet.getVariableGlobale("sDate1"));
+		assertSame(GWDPMon_Projet.vWD_sDate2, projet.getVariableGlobale("sDate2"));
+		assertSame(GWDPMon_Projet.vWD_sNomUser, projet.getVariableGlobale("sNomUser"));
+		assertSame(GWDPMon_Projet.vWD_gsNomMedecin, projet.getVariableGlobale("gsNomMedecin"));
+		assertEquals("", projet.getVariableGlobale("sNomUser").getString());
+	}
+
+	@Test
+	public void leGetterDUneFenetreEchoueTantQuElleNEstPasOuverte()
+	{
+		GWDPMon_Projet.WDLanceur lanceur = Appli.demarrer();
+		GWDPMon_Projet projet = Appli.projet();
+		assertThrows(IllegalStateException.class, projet::getFEN_LOGIN);
+		Appli.cliquer(projet.getFEN_Accueil().mWD_BTN_Entrer);
+		assertSame(projet.mWD_FEN_LOGIN, projet.getFEN_LOGIN());
+
+		// The back key closes the window on top and shows the one below; on the last one it ends
+		// the app.
+		lanceur.onBackPressed();
+		assertThrows(IllegalStateException.class, projet::getFEN_LOGIN);
+		assertEquals("Accueil", lanceur.getTitle().toString());
+		lanceur.onBackPressed();
+		assertThrows(IllegalStateException.class, projet::getFEN_Accueil);
+		assertTrue(lanceur.isFinishing());
+	}
+}
