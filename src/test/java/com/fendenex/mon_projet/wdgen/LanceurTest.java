@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,13 @@ public class LanceurTest
 		assertSame(projet.mWD_FEN_Accueil, projet.getFEN_Accueil());
 		assertEquals("Accueil", lanceur.getTitle().toString());
 		System.out.println("Fen\u00eatre ouverte : FEN_Accueil (" + lanceur.getTitle() + ")");
+		// BTN_Entrer stands at (60, 300), 200 x 48, on the 320 x 495 design room below the action
+		// bar, scaled to the window's room.
+		View bouton = projet.getFEN_Accueil().mWD_BTN_Entrer.view;
+		float fEchelleY = projet.getFEN_Accueil().getVue().getHeight() / 495f;
+		assertTrue(fEchelleY > 0.5f);
+		assertEquals(Arrays.asList(60, 200, Math.round(300 * fEchelleY), Math.round(48 * fEchelleY)),
+			Arrays.asList(bouton.getLeft(), bouton.getWidth(), bouton.getTop(), bouton.getHeight()));
 
 		assertSame(GWDPMon_Projet.vWD_sDate1, projet.getVariableGlobale("sDate1"));
 		assertSame(GWDPMon_Projet.vWD_sDate2, projet.getVariableGlobale("sDate2"));

@@ -54,7 +54,7 @@ public abstract class WDBouton extends Champ implements OnOffDelayButton
 	/** The controls of a window that is not on top take no touch. */
 	public boolean isBloqueTouchEvent()
 	{
-		return container == null || !container.isEnCours();
+		return !container.isEnCours();
 	}
 
 	/** Runs the code the button has for that event. */

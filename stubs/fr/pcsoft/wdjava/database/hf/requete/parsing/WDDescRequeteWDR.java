@@ -123,16 +123,38 @@ public abstract class WDDescRequeteWDR
 		abstract void ecrire(Sql sql);
 	}
 
+	/** A clause writes its keyword, then its elements with their separator. */
 	public abstract static class Clause
 	{
 		final List<Element> m_elements = new ArrayList<>();
+		private final String m_sMotCle;
+		private final String m_sSeparateur;
+
+		Clause(String sMotCle, String sSeparateur)
+		{
+			m_sMotCle = sMotCle;
+			m_sSeparateur = sSeparateur;
+		}
 
 		public void ajouterElement(Element element)
 		{
 			m_elements.add(element);
 		}
 
-		abstract void ecrire(Sql sql);
+		void ecrire(Sql sql)
+		{
+			sql.ajouter(m_sMotCle);
+			for (int i = 0; i < m_elements.size(); i++)
+			{
+				sql.ajouter(i == 0 ? "" : m_sSeparateur);
+				ecrireElement(sql, m_elements.get(i));
+			}
+		}
+
+		void ecrireElement(Sql sql, Element element)
+		{
+			element.ecrire(sql);
+		}
 	}
 
 	public static class Requete extends Element
@@ -167,60 +189,57 @@ public abstract class WDDescRequeteWDR
 
 	public static class Select extends Clause
 	{
+		public Select()
+		{
+			super("SELECT ", ", ");
+		}
+
 		/** Type 1, the only one the generated queries give, keeps every row (no DISTINCT). */
 		public void setType(int nType)
 		{
 		}
 
+		/** A selected item or expression is named by its alias. */
 		@Override
-		void ecrire(Sql sql)
+		void ecrireElement(Sql sql, Element element)
 		{
-			sql.ajouter("SELECT ");
-			for (int i = 0; i < m_elements.size(); i++)
+			element.ecrire(sql);
+			if (element.m_sAlias != null)
 			{
-				sql.ajouter(i == 0 ? "" : ", ");
-				m_elements.get(i).ecrire(sql);
-				if (m_elements.get(i).m_sAlias != null)
-				{
-					sql.ajouter(" AS ").ajouter(m_elements.get(i).m_sAlias);
-				}
+				sql.ajouter(" AS ").ajouter(element.m_sAlias);
 			}
 		}
 	}
 
 	public static class From extends Clause
 	{
-		@Override
-		void ecrire(Sql sql)
+		public From()
 		{
-			sql.ajouter(" FROM ").ecrireListe(m_elements, ", ");
+			super(" FROM ", ", ");
 		}
 	}
 
 	public static class Where extends Clause
 	{
-		@Override
-		void ecrire(Sql sql)
+		public Where()
 		{
-			sql.ajouter(" WHERE ").ecrireListe(m_elements, " AND ");
+			super(" WHERE ", " AND ");
 		}
 	}
 
 	public static class GroupBy extends Clause
 	{
-		@Override
-		void ecrire(Sql sql)
+		public GroupBy()
 		{
-			sql.ajouter(" GROUP BY ").ecrireListe(m_elements, ", ");
+			super(" GROUP BY ", ", ");
 		}
 	}
 
 	public static class OrderBy extends Clause
 	{
-		@Override
-		void ecrire(Sql sql)
+		public OrderBy()
 		{
-			sql.ajouter(" ORDER BY ").ecrireListe(m_elements, ", ");
+			super(" ORDER BY ", ", ");
 		}
 	}
 
@@ -229,6 +248,11 @@ public abstract class WDDescRequeteWDR
 	{
 		private int m_nNbEnregs;
 		private int m_nOffset;
+
+		public Limit()
+		{
+			super(" LIMIT ", "");
+		}
 
 		public void setType(int nType)
 		{
