@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 /** J2: each window's job, reached from the start through FEN_Accueil, FEN_LOGIN and FEN_MENU. */
@@ -59,7 +60,7 @@ public class FenetresTest
 		ouvrirPuisFermer(lanceur, menu.mWD_BTN_APropos, projet::getFEN_APropos);
 	}
 
-	private static void ouvrirPuisFermer(GWDPMon_Projet.WDLanceur lanceur, fr.pcsoft.wdjava.ui.champs.Champ bouton, Supplier<Fenetre> getter)
+	private static void ouvrirPuisFermer(GWDPMon_Projet.WDLanceur lanceur, Champ bouton, Supplier<Fenetre> getter)
 	{
 		Appli.cliquer(bouton);
 		assertSame(getter.get(), Appli.projet().getFenetreEnCours());

@@ -94,15 +94,6 @@ public abstract class WDDescRequeteWDR
 			m_texte.append('?');
 			m_valeurs.add(sValeur);
 		}
-
-		void ecrireListe(List<? extends Element> elements, String sSeparateur)
-		{
-			for (int i = 0; i < elements.size(); i++)
-			{
-				ajouter(i == 0 ? "" : sSeparateur);
-				elements.get(i).ecrire(this);
-			}
-		}
 	}
 
 	/** A node that can stand in a clause or in an expression. */
@@ -308,11 +299,14 @@ public abstract class WDDescRequeteWDR
 				case 9: // =
 				case 24: // AND
 					sql.ajouter("(");
-					sql.ecrireListe(m_operandes, " " + m_sNom + " ");
+					m_operandes.get(0).ecrire(sql);
+					sql.ajouter(" " + m_sNom + " ");
+					m_operandes.get(1).ecrire(sql);
 					sql.ajouter(")");
 					break;
 				case 28: // SUM
-					sql.ajouter("SUM(").ecrireListe(m_operandes, ", ");
+					sql.ajouter("SUM(");
+					m_operandes.get(0).ecrire(sql);
 					sql.ajouter(")");
 					break;
 				case 42: // LEFT(chaine, longueur)
