@@ -13,13 +13,15 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 /*
  * Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: the launcher activity. It
  * shows the generated splash screen, then starts the project, whose windows it shows; the back key
- * closes the window on top.
+ * closes the window on top. Destroyed, it drops a start still waiting and closes the project's
+ * database.
  */
 public abstract class WDAbstractLanceur extends Activity
 {
 	/** How long the splash screen shows before the first window opens, in milliseconds. */
 	public static final long DUREE_SPLASH_SCREEN = 1000;
 
+	private final Handler m_handler = new Handler(Looper.getMainLooper());
 	private WDProjet m_projet;
 
 	public abstract Class<? extends WDProjet> getClasseProjet();
@@ -45,7 +47,16 @@ public abstract class WDAbstractLanceur extends Activity
 		titre.setTextColor(getCouleur(splash.getCouleurLibelle()));
 		titre.setText(splash.getIdNomApplication());
 		setContentView(titre);
-		new Handler(Looper.getMainLooper()).postDelayed(() -> m_projet.lancer(this), DUREE_SPLASH_SCREEN);
+		m_handler.postDelayed(() -> m_projet.lancer(this), DUREE_SPLASH_SCREEN);
+	}
+
+	/** A start still waiting for the splash screen is dropped, and the project's database closed. */
+	@Override
+	protected void onDestroy()
+	{
+		m_handler.removeCallbacksAndMessages(null);
+		m_projet.fermerBaseDonnees();
+		super.onDestroy();
 	}
 
 	@Override

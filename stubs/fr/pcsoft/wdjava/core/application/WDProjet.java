@@ -152,6 +152,16 @@ public abstract class WDProjet
 		return m_base;
 	}
 
+	/** Called when the launcher is destroyed; getBaseDonnees opens the database again if need be. */
+	void fermerBaseDonnees()
+	{
+		if (m_base != null)
+		{
+			m_base.close();
+			m_base = null;
+		}
+	}
+
 	/** Runs the query registered under this logical name; the rows map column aliases to text. */
 	public List<Map<String, String>> executerRequete(String sNomLogique, Map<String, String> parametres)
 	{

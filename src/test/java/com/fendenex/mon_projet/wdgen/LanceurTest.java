@@ -1,11 +1,14 @@
 package com.fendenex.mon_projet.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 
@@ -75,5 +79,22 @@ public class LanceurTest
 		lanceur.onBackPressed();
 		assertThrows(IllegalStateException.class, projet::getFEN_Accueil);
 		assertTrue(lanceur.isFinishing());
+	}
+
+	@Test
+	public void leLanceurDetruitFermeLaBaseEtNeDemarrePlus()
+	{
+		ActivityController<GWDPMon_Projet.WDLanceur> lanceur = Robolectric.buildActivity(GWDPMon_Projet.WDLanceur.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDAbstractLanceur.DUREE_SPLASH_SCREEN));
+		SQLiteDatabase base = Appli.projet().getBaseDonnees();
+		lanceur.pause().stop().destroy();
+		assertFalse(base.isOpen());
+
+		// Left during the splash screen, the app opens no window afterwards.
+		lanceur = Robolectric.buildActivity(GWDPMon_Projet.WDLanceur.class).setup();
+		lanceur.get().onBackPressed();
+		lanceur.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WDAbstractLanceur.DUREE_SPLASH_SCREEN));
+		assertNull(Appli.projet().getFenetreEnCours());
 	}
 }

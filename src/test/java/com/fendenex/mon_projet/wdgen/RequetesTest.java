@@ -102,6 +102,9 @@ public class RequetesTest
 			executer("REQ_Situation_du_jour_entr\u00e9es", "ParamDevise", "USD"));
 		assertEquals(Arrays.asList(ligne("DateSortie", Appli.AUJOURDHUI, "la_somme_MontantSortie", "58", "Devisebe", "USD")),
 			executer("REQ_Situation_du_jour_sorties", "ParamDevise", "USD"));
+		// A real sum shows in plain digits, not as 1.0000020299999999E7.
+		Appli.projet().getBaseDonnees().execSQL("INSERT INTO BINCBonEntree VALUES (1, ?, 10000000.1, 'EUR'), (1, ?, 20.2, 'EUR')", new Object[]{Appli.AUJOURDHUI, Appli.AUJOURDHUI});
+		assertEquals("10000020.3", executer("REQ_Situation_du_jour_entr\u00e9es", "ParamDevise", "EUR").get(0).get("la_somme_MontantEntre"));
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import android.os.Looper;
 /*
  * Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: the click of a button with
  * a delay. Run on a thread of its own, it waits the delay, then runs the click code on the main
- * thread.
+ * thread, unless the button's window has closed meanwhile.
  */
 class DelayedClickTask implements Runnable
 {
@@ -30,6 +30,12 @@ class DelayedClickTask implements Runnable
 			Thread.currentThread().interrupt();
 			return;
 		}
-		new Handler(Looper.getMainLooper()).post(() -> bouton.appelPCode_TLM(WDBouton.EVT_CLIC, 1));
+		new Handler(Looper.getMainLooper()).post(() -> {
+			// A window closed during the delay has released its controls: its click code is not run.
+			if (!bouton.isReleased())
+			{
+				bouton.appelPCode_TLM(WDBouton.EVT_CLIC, 1);
+			}
+		});
 	}
 }

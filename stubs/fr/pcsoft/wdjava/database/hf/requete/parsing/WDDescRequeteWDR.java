@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.database.hf.requete.parsing;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,7 +56,10 @@ public abstract class WDDescRequeteWDR
 		return lignes;
 	}
 
-	/** A whole real number shows without its ".0", as the runtime displays numerics. */
+	/**
+	 * A real number shows in plain digits, rounded to the 15 that a double holds and without
+	 * trailing zeros, as the runtime displays numerics (10.1 + 20.2 shows 30.3).
+	 */
 	private static String getTexte(Cursor curseur, int nColonne)
 	{
 		switch (curseur.getType(nColonne))
@@ -62,8 +67,7 @@ public abstract class WDDescRequeteWDR
 			case Cursor.FIELD_TYPE_NULL:
 				return "";
 			case Cursor.FIELD_TYPE_FLOAT:
-				double dValeur = curseur.getDouble(nColonne);
-				return dValeur == Math.rint(dValeur) ? String.valueOf((long) dValeur) : String.valueOf(dValeur);
+				return new BigDecimal(curseur.getDouble(nColonne)).round(new MathContext(15)).stripTrailingZeros().toPlainString();
 			default:
 				return curseur.getString(nColonne);
 		}

@@ -69,6 +69,14 @@ public class BoutonTest
 	{
 		GWDFFEN_LOGIN fenetre = ouvrirLogin();
 		fenetre.mWD_BTN_Connexion.setDelai(100);
+		// Closed during the delay, the window runs no click code on its released controls.
+		Appli.cliquer(fenetre.mWD_BTN_Connexion);
+		fenetre.fermer();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(Appli.projet().mWD_FEN_Accueil, Appli.projet().getFenetreEnCours());
+
+		Appli.cliquer(Appli.projet().getFEN_Accueil().mWD_BTN_Entrer);
 		Appli.saisir(fenetre.mWD_SAI_NomUser, "Alice");
 		Appli.cliquer(fenetre.mWD_BTN_Connexion);
 		assertSame(fenetre, Appli.projet().getFenetreEnCours());
