@@ -5,7 +5,6 @@ import android.view.View;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.champs.Champ;
-import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 /**
@@ -30,7 +29,7 @@ class ButtonClickListener implements View.OnClickListener
 		// Si le composant n'a pas le focus on lui donne
 		if(owner.focusOnClick && !owner.view.hasFocus())
 		{
-			ViewUtils.donnerFocus(((View)owner.view));
+			ViewUtils.donnerFocus(owner.view);
 		}
 		// Si le bouton est un bouton à bascule
 		if(owner.toggleMode)
@@ -49,14 +48,13 @@ class ButtonClickListener implements View.OnClickListener
 		else
 		{
 			// Si le bouton n'a pas de délai alors on appelle directement le traitement
-			owner.appelPCode_TLM(18,1);
+			owner.appelPCode_TLM(WDBouton.EVT_CLIC,1);
 		}
 		// Si le bouton a gardé le focus, on le redonne au champ précédent
 		if(!owner.isReleased() && owner.view.isFocused() && !owner.skipPreviousFocus)
 		{
-			// This assumes the container is a Fenetre. A null or empty previous-field name skips
-			// the hand-back.
-			String champ = ((Fenetre)owner.container).getChampPrecedent();
+			// A null or empty previous-field name skips the hand-back.
+			String champ = owner.container.getChampPrecedent();
 			if(champ != null && !champ.equals(""))
 			{
 				WDObjet wdChamp = owner.container.getFils(champ);

@@ -18,34 +18,31 @@ final class ButtonStateDrawable extends PortionBitmapDrawable
 			return false;
 		}
 		// l'image contient les états côte à côte : normal, enfoncé, grisé, focus
-		int idx = getImageWidth() / nbState;
+		int largeurEtat = getImageWidth() / nbState;
 		int maxh =   getImageHeight();
-		int index = 0;
-		Rect r = new Rect(index, 0, index + idx, maxh);
+		Rect r = new Rect(0, 0, largeurEtat, maxh);
 		// Disabled buttons whose image has fewer than 3 states still use the normal and pressed
 		// slices.
 		if(owner.view.isEnabled() || nbState < 3)
 		{
-			int index_i = 0;
-			for(int i=states.length;index_i<i;++index_i)
+			for(int state : states)
 			{
 				// Pressed breaks out of the loop, so it wins over focused whatever their order in
 				// states.
-				if(states[index_i] == android.R.attr.state_pressed && nbState >= 2)
+				if(state == android.R.attr.state_pressed && nbState >= 2)
 				{
-					r.set(idx, 0, idx * 2, maxh);
+					r.set(largeurEtat, 0, largeurEtat * 2, maxh);
 					break;
 				}
-				if(states[index_i] == android.R.attr.state_focused && nbState >= 4)
+				if(state == android.R.attr.state_focused && nbState >= 4)
 				{
-					r.set(idx * 3, 0, idx * 4, maxh);
+					r.set(largeurEtat * 3, 0, largeurEtat * 4, maxh);
 				}
 			}
 		}	
 		else
 		{
-			index += idx << 1;
-			r.set(index, 0, index + idx, maxh);
+			r.set(largeurEtat * 2, 0, largeurEtat * 3, maxh);
 		}
 		// Returns true only when the slice changes, so an unchanged state causes no redraw.
 		if(!this.sourceRect.equals(r))
