@@ -149,9 +149,9 @@ public class GWDRREQ_Situation_du_jour_entrees
    * Indexes follow the order in which files were added to FROM: 0 is bincCompte, 1 is
    * bincBonEntree. Any other index gives null.
    */
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int nIndice)
   {
-    switch (paramInt) {
+    switch (nIndice) {
       default: 
         return null;
       case 0: 
@@ -180,9 +180,9 @@ public class GWDRREQ_Situation_du_jour_entrees
   /**
    * Same index-to-file mapping as getAliasFichier, since each file's alias equals its name.
    */
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int nIndice)
   {
-    switch (paramInt) {
+    switch (nIndice) {
       default: 
         return null;
       case 0: 

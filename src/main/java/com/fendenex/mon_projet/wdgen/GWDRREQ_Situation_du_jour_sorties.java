@@ -17,170 +17,170 @@ public class GWDRREQ_Situation_du_jour_sorties
  */
 public WDDescRequeteWDR.Requete initArbre()
 throws WDInvalidSQLException{
-	WDDescRequeteWDR.Select rubrique1 = new WDDescRequeteWDR.Select();
-	rubrique1.setType(1);
+	WDDescRequeteWDR.Select select = new WDDescRequeteWDR.Select();
+	select.setType(1);
 
-	WDDescRequeteWDR.Rubrique rubrique2 = new WDDescRequeteWDR.Rubrique();
-	rubrique2.setNom("DateSortie");
-	rubrique2.setAlias("DateSortie");
-	rubrique2.setNomFichier("BINCBonSortie");
-	rubrique2.setAliasFichier("BINCBonSortie");
-	rubrique1.ajouterElement(rubrique2);
+	WDDescRequeteWDR.Rubrique rubriqueDate = new WDDescRequeteWDR.Rubrique();
+	rubriqueDate.setNom("DateSortie");
+	rubriqueDate.setAlias("DateSortie");
+	rubriqueDate.setNomFichier("BINCBonSortie");
+	rubriqueDate.setAliasFichier("BINCBonSortie");
+	select.ajouterElement(rubriqueDate);
 
-	WDDescRequeteWDR.Expression expression3 = new WDDescRequeteWDR.Expression(28, "SUM", "SUM(BINCBonSortie.MontantSorti)");
-	expression3.ajouterOption(EWDOptionRequete.SELECT, String.valueOf(1));
+	WDDescRequeteWDR.Expression expressionSomme = new WDDescRequeteWDR.Expression(28, "SUM", "SUM(BINCBonSortie.MontantSorti)");
+	expressionSomme.ajouterOption(EWDOptionRequete.SELECT, "1");
 
 	{
-		WDDescRequeteWDR.Rubrique rubrique4 = new WDDescRequeteWDR.Rubrique();
-		rubrique4.setNom("BINCBonSortie.MontantSorti");
-		rubrique4.setAlias("MontantSorti");
-		rubrique4.setNomFichier("BINCBonSortie");
-		rubrique4.setAliasFichier("BINCBonSortie");
-		expression3.setAlias("la_somme_MontantSortie");
+		WDDescRequeteWDR.Rubrique rubriqueMontant = new WDDescRequeteWDR.Rubrique();
+		rubriqueMontant.setNom("BINCBonSortie.MontantSorti");
+		rubriqueMontant.setAlias("MontantSorti");
+		rubriqueMontant.setNomFichier("BINCBonSortie");
+		rubriqueMontant.setAliasFichier("BINCBonSortie");
+		expressionSomme.setAlias("la_somme_MontantSortie");
 
-		expression3.ajouterElement(rubrique4);
+		expressionSomme.ajouterElement(rubriqueMontant);
 
 	}
-	rubrique1.ajouterElement(expression3);
+	select.ajouterElement(expressionSomme);
 
 	// The Devisebs column is returned under the alias Devisebe, the same output name the entries
 	// query uses, as written in the SQL text.
-	WDDescRequeteWDR.Rubrique rubrique5 = new WDDescRequeteWDR.Rubrique();
-	rubrique5.setNom("Devisebs");
-	rubrique5.setAlias("Devisebe");
-	rubrique5.setNomFichier("BINCBonSortie");
-	rubrique5.setAliasFichier("BINCBonSortie");
-	rubrique1.ajouterElement(rubrique5);
+	WDDescRequeteWDR.Rubrique rubriqueDevise = new WDDescRequeteWDR.Rubrique();
+	rubriqueDevise.setNom("Devisebs");
+	rubriqueDevise.setAlias("Devisebe");
+	rubriqueDevise.setNomFichier("BINCBonSortie");
+	rubriqueDevise.setAliasFichier("BINCBonSortie");
+	select.ajouterElement(rubriqueDevise);
 
 
-	WDDescRequeteWDR.From rubrique7 = new WDDescRequeteWDR.From();
+	WDDescRequeteWDR.From from = new WDDescRequeteWDR.From();
 
-	WDDescRequeteWDR.Fichier rubrique8 = new WDDescRequeteWDR.Fichier();
-	rubrique8.setNom("BINCCompte");
-	rubrique8.setAlias("BINCCompte");
-	rubrique7.ajouterElement(rubrique8);
+	WDDescRequeteWDR.Fichier fichierCompte = new WDDescRequeteWDR.Fichier();
+	fichierCompte.setNom("BINCCompte");
+	fichierCompte.setAlias("BINCCompte");
+	from.ajouterElement(fichierCompte);
 
-	WDDescRequeteWDR.Fichier rubrique6 = new WDDescRequeteWDR.Fichier();
-	rubrique6.setNom("BINCBonSortie");
-	rubrique6.setAlias("BINCBonSortie");
-	rubrique7.ajouterElement(rubrique6);
+	WDDescRequeteWDR.Fichier fichierSortie = new WDDescRequeteWDR.Fichier();
+	fichierSortie.setNom("BINCBonSortie");
+	fichierSortie.setAlias("BINCBonSortie");
+	from.ajouterElement(fichierSortie);
 
-	WDDescRequeteWDR.Requete rubrique9 = new WDDescRequeteWDR.Requete(1);
-	rubrique9.ajouterClause(rubrique1);
-	rubrique9.ajouterClause(rubrique7);
+	WDDescRequeteWDR.Requete requete = new WDDescRequeteWDR.Requete(1);
+	requete.ajouterClause(select);
+	requete.ajouterClause(from);
 
 
 	// The join equality comes first and the parenthesised date and currency AND second, as in the
 	// SQL text. Without the join every voucher would pair with every account.
-	WDDescRequeteWDR.Expression rubriqu25 = new WDDescRequeteWDR.Expression(24, "AND", "BINCCompte.IDCompte = BINCBonSortie.IDCompte\r\n\tAND\r\n\t(\r\n\t\tLEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)\r\n\t\tAND\r\n\t\tBINCBonSortie.Devisebs = {ParamDevise}\r\n\t)");
+	WDDescRequeteWDR.Expression expressionWhere = new WDDescRequeteWDR.Expression(24, "AND", "BINCCompte.IDCompte = BINCBonSortie.IDCompte\r\n\tAND\r\n\t(\r\n\t\tLEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)\r\n\t\tAND\r\n\t\tBINCBonSortie.Devisebs = {ParamDevise}\r\n\t)");
 
-	WDDescRequeteWDR.Expression rubrique10 = new WDDescRequeteWDR.Expression(9, "=", "BINCCompte.IDCompte = BINCBonSortie.IDCompte");
-	WDDescRequeteWDR.Rubrique rubrique11 = new WDDescRequeteWDR.Rubrique();
-	rubrique11.setNom("BINCCompte.IDCompte");
-	rubrique11.setAlias("IDCompte");
-	rubrique11.setNomFichier("BINCCompte");
-	rubrique11.setAliasFichier("BINCCompte");
-	rubrique10.ajouterElement(rubrique11);
+	WDDescRequeteWDR.Expression expressionJointure = new WDDescRequeteWDR.Expression(9, "=", "BINCCompte.IDCompte = BINCBonSortie.IDCompte");
+	WDDescRequeteWDR.Rubrique rubriqueJointureCompte = new WDDescRequeteWDR.Rubrique();
+	rubriqueJointureCompte.setNom("BINCCompte.IDCompte");
+	rubriqueJointureCompte.setAlias("IDCompte");
+	rubriqueJointureCompte.setNomFichier("BINCCompte");
+	rubriqueJointureCompte.setAliasFichier("BINCCompte");
+	expressionJointure.ajouterElement(rubriqueJointureCompte);
 
-	WDDescRequeteWDR.Rubrique rubrique12 = new WDDescRequeteWDR.Rubrique();
-	rubrique12.setNom("BINCBonSortie.IDCompte");
-	rubrique12.setAlias("IDCompte");
-	rubrique12.setNomFichier("BINCBonSortie");
-	rubrique12.setAliasFichier("BINCBonSortie");
-	rubrique10.ajouterElement(rubrique12);
-	rubriqu25.ajouterElement(rubrique10);
+	WDDescRequeteWDR.Rubrique rubriqueJointureSortie = new WDDescRequeteWDR.Rubrique();
+	rubriqueJointureSortie.setNom("BINCBonSortie.IDCompte");
+	rubriqueJointureSortie.setAlias("IDCompte");
+	rubriqueJointureSortie.setNomFichier("BINCBonSortie");
+	rubriqueJointureSortie.setAliasFichier("BINCBonSortie");
+	expressionJointure.ajouterElement(rubriqueJointureSortie);
+	expressionWhere.ajouterElement(expressionJointure);
 
-	WDDescRequeteWDR.Expression rubrique13 = new WDDescRequeteWDR.Expression(24, "AND", "LEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)\r\n\t\tAND\r\n\t\tBINCBonSortie.Devisebs = {ParamDevise}");
+	WDDescRequeteWDR.Expression expressionDateDevise = new WDDescRequeteWDR.Expression(24, "AND", "LEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)\r\n\t\tAND\r\n\t\tBINCBonSortie.Devisebs = {ParamDevise}");
 
 	// Only the leading 8 characters of DateSortie and SYSDATE are compared. The literal 8 must be
 	// the same on both sides.
-	WDDescRequeteWDR.Expression rubrique14 = new WDDescRequeteWDR.Expression(9, "=", "LEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)");
-	WDDescRequeteWDR.Expression rubrique17 = new WDDescRequeteWDR.Expression(42, "LEFT", "LEFT(BINCBonSortie.DateSortie,8)");
-	WDDescRequeteWDR.Rubrique rubrique18 = new WDDescRequeteWDR.Rubrique();
-	rubrique18.setNom("BINCBonSortie.DateSortie");
-	rubrique18.setAlias("DateSortie");
-	rubrique18.setNomFichier("BINCBonSortie");
-	rubrique18.setAliasFichier("BINCBonSortie");
-	rubrique17.ajouterElement(rubrique18);
+	WDDescRequeteWDR.Expression expressionDate = new WDDescRequeteWDR.Expression(9, "=", "LEFT(BINCBonSortie.DateSortie,8) = LEFT(SYSDATE,8)");
+	WDDescRequeteWDR.Expression expressionLeftDate = new WDDescRequeteWDR.Expression(42, "LEFT", "LEFT(BINCBonSortie.DateSortie,8)");
+	WDDescRequeteWDR.Rubrique rubriqueWhereDate = new WDDescRequeteWDR.Rubrique();
+	rubriqueWhereDate.setNom("BINCBonSortie.DateSortie");
+	rubriqueWhereDate.setAlias("DateSortie");
+	rubriqueWhereDate.setNomFichier("BINCBonSortie");
+	rubriqueWhereDate.setAliasFichier("BINCBonSortie");
+	expressionLeftDate.ajouterElement(rubriqueWhereDate);
 
-	WDDescRequeteWDR.Literal rubrique19 = new WDDescRequeteWDR.Literal();
-	rubrique19.setValeur("8");
-	rubrique19.setTypeWL(8);
-	rubrique17.ajouterElement(rubrique19);
-	rubrique14.ajouterElement(rubrique17);
+	WDDescRequeteWDR.Literal literalLongueurDate = new WDDescRequeteWDR.Literal();
+	literalLongueurDate.setValeur("8");
+	literalLongueurDate.setTypeWL(8);
+	expressionLeftDate.ajouterElement(literalLongueurDate);
+	expressionDate.ajouterElement(expressionLeftDate);
 
-	WDDescRequeteWDR.Expression rubrique20 = new WDDescRequeteWDR.Expression(42, "LEFT", "LEFT(SYSDATE,8)");
-	WDDescRequeteWDR.Expression rubrique21 = new WDDescRequeteWDR.Expression(97, "SYSDATE", "SYSDATE");
-	rubrique20.ajouterElement(rubrique21);
+	WDDescRequeteWDR.Expression expressionLeftSysdate = new WDDescRequeteWDR.Expression(42, "LEFT", "LEFT(SYSDATE,8)");
+	WDDescRequeteWDR.Expression expressionSysdate = new WDDescRequeteWDR.Expression(97, "SYSDATE", "SYSDATE");
+	expressionLeftSysdate.ajouterElement(expressionSysdate);
 
-	WDDescRequeteWDR.Literal rubrique22 = new WDDescRequeteWDR.Literal();
-	rubrique22.setValeur("8");
-	rubrique22.setTypeWL(8);
-	rubrique20.ajouterElement(rubrique22);
-	rubrique14.ajouterElement(rubrique20);
-	rubrique13.ajouterElement(rubrique14);
+	WDDescRequeteWDR.Literal literalLongueurSysdate = new WDDescRequeteWDR.Literal();
+	literalLongueurSysdate.setValeur("8");
+	literalLongueurSysdate.setTypeWL(8);
+	expressionLeftSysdate.ajouterElement(literalLongueurSysdate);
+	expressionDate.ajouterElement(expressionLeftSysdate);
+	expressionDateDevise.ajouterElement(expressionDate);
 
-	WDDescRequeteWDR.Expression rubrique23 = new WDDescRequeteWDR.Expression(9, "=", "BINCBonSortie.Devisebs = {ParamDevise}");
-	WDDescRequeteWDR.Rubrique rubrique24 = new WDDescRequeteWDR.Rubrique();
-	rubrique24.setNom("BINCBonSortie.Devisebs");
-	rubrique24.setAlias("Devisebs");
-	rubrique24.setNomFichier("BINCBonSortie");
-	rubrique24.setAliasFichier("BINCBonSortie");
-	rubrique23.ajouterElement(rubrique24);
+	WDDescRequeteWDR.Expression expressionDevise = new WDDescRequeteWDR.Expression(9, "=", "BINCBonSortie.Devisebs = {ParamDevise}");
+	WDDescRequeteWDR.Rubrique rubriqueWhereDevise = new WDDescRequeteWDR.Rubrique();
+	rubriqueWhereDevise.setNom("BINCBonSortie.Devisebs");
+	rubriqueWhereDevise.setAlias("Devisebs");
+	rubriqueWhereDevise.setNomFichier("BINCBonSortie");
+	rubriqueWhereDevise.setAliasFichier("BINCBonSortie");
+	expressionDevise.ajouterElement(rubriqueWhereDevise);
 
 
 	// Must carry the same name as {ParamDevise} in the expression texts so the supplied currency
 	// binds here.
-	WDDescRequeteWDR.Parametre rubrique15 = new WDDescRequeteWDR.Parametre();
-	rubrique15.setNom("ParamDevise");
-	rubrique23.ajouterElement(rubrique15);
-	rubrique13.ajouterElement(rubrique23);
+	WDDescRequeteWDR.Parametre parametre = new WDDescRequeteWDR.Parametre();
+	parametre.setNom("ParamDevise");
+	expressionDevise.ajouterElement(parametre);
+	expressionDateDevise.ajouterElement(expressionDevise);
 
-	rubriqu25.ajouterElement(rubrique13);
-
-
-	WDDescRequeteWDR.Where rubrique16 = new WDDescRequeteWDR.Where();
-	rubrique16.ajouterElement(rubriqu25);
+	expressionWhere.ajouterElement(expressionDateDevise);
 
 
-	rubrique9.ajouterClause(rubrique16);
+	WDDescRequeteWDR.Where where = new WDDescRequeteWDR.Where();
+	where.ajouterElement(expressionWhere);
+
+
+	requete.ajouterClause(where);
 
 	// Groups on the two non-aggregate select columns. Dropping either one, or selecting another
 	// plain column, makes the grouping invalid.
-	WDDescRequeteWDR.GroupBy rubrique3 = new WDDescRequeteWDR.GroupBy();
+	WDDescRequeteWDR.GroupBy groupBy = new WDDescRequeteWDR.GroupBy();
 
-	// rubrique2 and rubrique5 are reassigned to fresh nodes here, so the select keeps the objects
-	// it was given earlier.
-	rubrique2 = new WDDescRequeteWDR.Rubrique();
-	rubrique2.setNom("DateSortie");
-	rubrique2.setAlias("DateSortie");
-	rubrique2.setNomFichier("BINCBonSortie");
-	rubrique2.setAliasFichier("BINCBonSortie");
-	rubrique3.ajouterElement(rubrique2);
+	// rubriqueDate and rubriqueDevise are reassigned to fresh nodes here, so the select keeps the
+	// objects it was given earlier.
+	rubriqueDate = new WDDescRequeteWDR.Rubrique();
+	rubriqueDate.setNom("DateSortie");
+	rubriqueDate.setAlias("DateSortie");
+	rubriqueDate.setNomFichier("BINCBonSortie");
+	rubriqueDate.setAliasFichier("BINCBonSortie");
+	groupBy.ajouterElement(rubriqueDate);
 
-	rubrique5 = new WDDescRequeteWDR.Rubrique();
-	rubrique5.setNom("Devisebs");
-	rubrique5.setAlias("Devisebe");
-	rubrique5.setNomFichier("BINCBonSortie");
-	rubrique5.setAliasFichier("BINCBonSortie");
-	rubrique3.ajouterElement(rubrique5);
-	rubrique9.ajouterClause(rubrique3);
+	rubriqueDevise = new WDDescRequeteWDR.Rubrique();
+	rubriqueDevise.setNom("Devisebs");
+	rubriqueDevise.setAlias("Devisebe");
+	rubriqueDevise.setNomFichier("BINCBonSortie");
+	rubriqueDevise.setAliasFichier("BINCBonSortie");
+	groupBy.ajouterElement(rubriqueDevise);
+	requete.ajouterClause(groupBy);
 
-	WDDescRequeteWDR.Limit rubrique43 = new WDDescRequeteWDR.Limit();
-	rubrique43.setType(0);
-	rubrique43.setNbEnregs(0);
-	rubrique43.setOffset(0);
-	rubrique9.ajouterClause(rubrique43);
+	WDDescRequeteWDR.Limit limit = new WDDescRequeteWDR.Limit();
+	limit.setType(0);
+	limit.setNbEnregs(0);
+	limit.setOffset(0);
+	requete.ajouterClause(limit);
 
-	return rubrique9;
+	return requete;
 }
 
  /**
   * Index 0 is BINCCompte and 1 is BINCBonSortie, the order used in FROM. Any other index falls out
   * of the switch and returns null.
   */
- public String getAliasFichier(int paramInt)
-  { switch (paramInt)
+ public String getAliasFichier(int nIndice)
+  { switch (nIndice)
   {
   case 0:
     return "BINCCompte";
@@ -204,8 +204,8 @@ throws WDInvalidSQLException{
  /**
   * Same mapping as getAliasFichier, since each file's alias equals its name.
   */
- public String getNomFichier(int paramInt)
-  { switch (paramInt)
+ public String getNomFichier(int nIndice)
+  { switch (nIndice)
   {
   case 0:
     return "BINCCompte";

@@ -19,7 +19,7 @@ public class GWDRREQ_SoldeInitial
     // Accounts with opening balances of 100 and 250 give 350. Under standard SQL, an empty file
     // gives one row holding NULL, not 0.
     WDDescRequeteWDR.Expression localExpression = new WDDescRequeteWDR.Expression(28, "SUM", "SUM(bincCompte.SoldeInitial)");
-    localExpression.ajouterOption(EWDOptionRequete.SELECT, String.valueOf(1));
+    localExpression.ajouterOption(EWDOptionRequete.SELECT, "1");
     WDDescRequeteWDR.Rubrique localRubrique = new WDDescRequeteWDR.Rubrique();
     localRubrique.setNom("bincCompte.SoldeInitial");
     localRubrique.setAlias("SoldeInitial");
@@ -48,9 +48,9 @@ public class GWDRREQ_SoldeInitial
    * Only index 0 exists. Case 0 leaves the switch and reaches the return of bincCompte, while
    * every other index returns null.
    */
-  public String getAliasFichier(int paramInt)
+  public String getAliasFichier(int nIndice)
   {
-    switch (paramInt) {
+    switch (nIndice) {
     default: 
       return null;
     case 0: 
@@ -71,9 +71,9 @@ public class GWDRREQ_SoldeInitial
     return com.fendenex.mon_projet.R.raw.req_soldeinitial;
   }
 
-  public String getNomFichier(int paramInt)
+  public String getNomFichier(int nIndice)
   {
-    switch (paramInt) {
+    switch (nIndice) {
     default: 
       return null;
     case 0: 
